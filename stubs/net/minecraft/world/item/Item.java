@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's item.
+package net.minecraft.world.item;
+
+import java.util.*;
+import net.minecraft.world.level.block.Block;
+
+public class Item {
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+
+    public Item(Properties properties) {}
+
+    public static class Properties {
+        public Properties setId(Object key) { return this; }
+        public Properties useBlockDescriptionPrefix() { return this; }
+    }
+}
