@@ -37,7 +37,7 @@ public class WeatherTntEntity extends PrimedTnt {
     private static final DustParticleOptions BLUE_DUST = new DustParticleOptions(0x44A6FF, 1.35f);
 
     public WeatherTntEntity(EntityType<? extends WeatherTntEntity> entityType, Level level) {
-        super((EntityType<? extends PrimedTnt>) entityType, level);
+        super(entityType, level);
         // These flags let it fly through blocks without gravity; tick resets the last two every
         // tick in case anything else changes them.
         this.blocksBuilding = false;
