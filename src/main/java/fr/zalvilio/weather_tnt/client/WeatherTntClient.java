@@ -1,11 +1,9 @@
 package fr.zalvilio.weather_tnt.client;
 
-import fr.zalvilio.weather_tnt.entity.WeatherTntEntity;
 import fr.zalvilio.weather_tnt.registry.WeatherTntEntityTypes;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.TntRenderer;
 
 /**
@@ -17,14 +15,7 @@ public final class WeatherTntClient implements ClientModInitializer {
      */
     @Override
     public void onInitializeClient() {
-        EntityRendererRegistry.register(
-                WeatherTntEntityTypes.WEATHER_TNT,
-                context -> {
-                    // TntRenderer is typed for PrimedTnt, so it is reused through a raw cast
-                    EntityRenderer<WeatherTntEntity, ?> renderer = (EntityRenderer) new TntRenderer(context);
-                    // The cast is unchecked, so the renderer only works while WeatherTntEntity
-                    // remains a PrimedTnt subclass.
-                    return renderer;
-                });
+        // TntRenderer is typed for PrimedTnt, which WeatherTntEntity extends.
+        EntityRendererRegistry.register(WeatherTntEntityTypes.WEATHER_TNT, TntRenderer::new);
     }
 }
